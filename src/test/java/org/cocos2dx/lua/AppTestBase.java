@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -43,21 +44,38 @@ public abstract class AppTestBase {
         AppUpdateClient.storeUpdate = null;
     }
 
-    static Activity launch() throws Exception {
+    protected static ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return Robolectric.buildActivity(launcher, intent).setup();
     }
 
-    static View view(Activity activity, String name) {
+    /** The launched app once the player has agreed on its overlay. */
+    protected static Activity agreed() throws Exception {
+        Activity activity = launch().get();
+        view(activity, "app_user_oklbtn").performClick();
+        return activity;
+    }
+
+    protected static View view(Activity activity, String name) {
         return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
-    /** What the host logged under tag, after the main thread ran what was posted to it. */
-    static List<String> logs(String tag) {
+    /** Runs what was posted to the main thread. */
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The strings that reached Lua, as "handle|string". */
+    protected static List<String> lua() {
+        return logs("Cocos2dxLuaJavaBridge");
+    }
+
+    /** What the host logged under tag, after the main thread ran what was posted to it. */
+    protected static List<String> logs(String tag) {
+        idle();
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             messages.add(item.msg);

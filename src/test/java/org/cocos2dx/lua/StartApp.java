@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -20,7 +19,7 @@ public class StartApp extends AppTestBase {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         System.out.println("== first start");
-        Activity activity = launch();
+        Activity activity = launch().get();
         print(activity.getWindow().getDecorView(), "");
         System.out.println("== the player taps OK");
         view(activity, "app_user_oklbtn").performClick();
@@ -28,7 +27,7 @@ public class StartApp extends AppTestBase {
         System.out.println("== next start");
         activity.finish();
         freshProcess();
-        print(launch().getWindow().getDecorView(), "");
+        print(launch().get().getWindow().getDecorView(), "");
     }
 
     private static void print(View view, String indent) {
