@@ -24,7 +24,7 @@ import java.util.List;
  * Stand-in for the HMS IAP client. There is no store server: a purchase intent opens the payment
  * page (an intent that carries the request's fields) with the request as unsigned payment data,
  * and the owned purchases are those held in OWNED, a page at a time. A product that is owned
- * already can't be bought again (60051).
+ * already can't be bought again (60051), and store data that can't be read fails the request.
  */
 public class IapClient {
     public static final String ACTION_PAY = "com.huawei.hms.iap.PAY";
