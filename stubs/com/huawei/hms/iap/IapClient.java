@@ -27,7 +27,6 @@ import java.util.List;
  * already can't be bought again (60051), and store data that can't be read fails the request.
  */
 public class IapClient {
-    public static final String ACTION_PAY = "com.huawei.hms.iap.PAY";
     /** The purchases the store holds, as {data, signature}: none unless a test's own call adds some. */
     public static final List<String[]> OWNED = new ArrayList<>();
     private static final int PAGE_SIZE = 2;
@@ -67,7 +66,7 @@ public class IapClient {
         } catch (Exception e) {
             return Task.failed(e);
         }
-        Status status = new Status(0, new Intent(ACTION_PAY).putExtras(fields));
+        Status status = new Status(0, new Intent("com.huawei.hms.iap.PAY").putExtras(fields));
         return Task.succeeded(new PurchaseIntentResult(status, data.toString(), ""));
     }
 

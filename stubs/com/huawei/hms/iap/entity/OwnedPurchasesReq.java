@@ -2,11 +2,10 @@ package com.huawei.hms.iap.entity;
 
 /** Stand-in for the IAP owned-purchases request. */
 public class OwnedPurchasesReq {
-    private int priceType;
     private String continuationToken;
 
+    /** The stand-in store holds one price type, so nothing reads it. */
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 
     public void setContinuationToken(String continuationToken) {

@@ -14,7 +14,6 @@ import com.huawei.hms.support.api.client.Status;
  * device, and the sign-in page is an intent that its result answers.
  */
 public class AccountAuthService {
-    public static final String ACTION_SIGN_IN = "com.huawei.hms.account.SIGN_IN";
     private final Activity activity;
 
     public AccountAuthService(Activity activity) {
@@ -29,6 +28,6 @@ public class AccountAuthService {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN);
+        return new Intent("com.huawei.hms.account.SIGN_IN");
     }
 }
