@@ -20,6 +20,7 @@ import com.huawei.hms.utils.ResourceLoaderUtil;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
 import com.dratatix.jll.huawei.HuaWeiApi;
+import com.dratatix.jll.huawei.HuaweiCsts;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -88,10 +89,10 @@ public class SDKInterface extends SDKInterfaceBase {
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 3000) {
+        if (requestCode == HuaweiCsts.REQ_SIGN_IN_INTENT) {
             HuaWeiApi.handleSignInResult(data);
         }
-        if (requestCode == 4002 || requestCode == 4001) {
+        if (requestCode == HuaweiCsts.REQ_CODE_BUY || requestCode == HuaweiCsts.REQ_CODE_BUYWITHPRICE) {
             HuaWeiApi.handlePayResult(data);
         }
     }
