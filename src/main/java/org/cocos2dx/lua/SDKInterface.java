@@ -101,13 +101,12 @@ public class SDKInterface extends SDKInterfaceBase {
 
         System.out.println("cocos sdkinit");
 
-        AccountAuthParams mParams = AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME;
         JosAppsClient appsClient = JosApps.getJosAppsClient(appActivity);
         ResourceLoaderUtil.setmContext(appActivity);
         Task<Void> initTask =
                 appsClient.init(
                         new AppParams(
-                                mParams,
+                                AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME,
                                 new AntiAddictionCallback() {
                                     @Override
                                     public void onExit() {
@@ -194,10 +193,10 @@ public class SDKInterface extends SDKInterfaceBase {
             }
             Serializable info = intent.getSerializableExtra("updatesdk_update_info");
 
-            if (info != null && info instanceof ApkUpgradeInfo) {
+            if (info instanceof ApkUpgradeInfo) {
                 ApkUpgradeInfo apkInfo = (ApkUpgradeInfo) info;
                 AppUpdateClient client = JosApps.getAppUpdateClient(apiActivity);
-                client.showUpdateDialog(apiActivity, apkInfo, apkInfo.getIsCompulsoryUpdate_() == 1 ? true : false);
+                client.showUpdateDialog(apiActivity, apkInfo, apkInfo.getIsCompulsoryUpdate_() == 1);
             }
         }
 

@@ -188,7 +188,6 @@ public class UserAgreeTool implements View.OnClickListener {
     }
 
     private SharedPreferences getSp() {
-        SharedPreferences sp = act.getApplicationContext().getSharedPreferences("app_user_agree_sp", Activity.MODE_PRIVATE);
-        return sp;
+        return act.getApplicationContext().getSharedPreferences("app_user_agree_sp", Activity.MODE_PRIVATE);
     }
 }

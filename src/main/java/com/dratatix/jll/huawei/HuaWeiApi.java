@@ -244,8 +244,7 @@ public class HuaWeiApi {
         req.setPriceType(0);
         req.setProductId(productId);
         req.setDeveloperPayload(orderid);
-        Task<PurchaseIntentResult> task = Iap.getIapClient(Lua_SDK.context).createPurchaseIntent(req);
-        return task;
+        return Iap.getIapClient(Lua_SDK.context).createPurchaseIntent(req);
     }
     
     private static Task<PurchaseIntentResult> getPayTaskWithPrice(String orderid, String price, String productName) {
@@ -274,9 +273,8 @@ public class HuaWeiApi {
         req.setDeveloperPayload(orderid);
         req.setServiceCatalog("X6");
         req.setCountry("CN");
-        Task<PurchaseIntentResult> task = Iap.getIapClient(Lua_SDK.context)
+        return Iap.getIapClient(Lua_SDK.context)
                 .createPurchaseIntentWithPrice(req);
-        return task;
     }
     
     /**
@@ -286,7 +284,7 @@ public class HuaWeiApi {
      */
     private static int dealPayTaskException(Exception e) {
     	int returnCode = -1;
-        if (e != null && e instanceof IapApiException) {
+        if (e instanceof IapApiException) {
             IapApiException apiException = (IapApiException) e;
             returnCode = apiException.getStatusCode();
             Log.i(TAG, "returnCode: " + returnCode);
@@ -429,7 +427,6 @@ public class HuaWeiApi {
                 // Only an ApiException falls back to the interactive sign-in page. Other failures
                 // end with no result sent to Lua.
                 if (e instanceof ApiException) {
-                    ApiException apiException = (ApiException) e;
                 	signInNewWay();
                 }
             }
